@@ -1,0 +1,6 @@
+package com.obnovia.obnovia.utils;
+
+public class GestureImageView 
+{
+
+}
