@@ -32,8 +32,15 @@ public class OnBootReceiver extends BroadcastReceiver {
         return (PendingIntent.getBroadcast(ctxt, id, i,id));
     }
     
+	/**
+	 * Arms the daily, weekly and monthly reminders (ids 0, 1 and 2), counted from now.
+	 */
 	@Override
 	public void onReceive(Context ctxt, Intent intent) {
+		long now = System.currentTimeMillis();
+		setAlarm(ctxt, now + AlarmManager.INTERVAL_DAY, 0);
+		setAlarm(ctxt, now + 7 * AlarmManager.INTERVAL_DAY, 1);
+		setAlarm(ctxt, now + 30 * AlarmManager.INTERVAL_DAY, 2);
 	}
 	/**
 	 * The time is formatted in the device's default time zone and locale.

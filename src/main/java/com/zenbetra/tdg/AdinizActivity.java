@@ -28,7 +28,7 @@ public class AdinizActivity extends Activity{
         // toggleSoftInput flips the keyboard state, so this shows the keyboard on entry only while
         // it is hidden.
         mgr.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
-        inputtype.setText(SharedPreferencesHelper.getroportajText(con));
+        inputtype.setText(SharedPreferencesHelper.getadinizText(con));
     }
     
     @Override
@@ -43,7 +43,7 @@ public class AdinizActivity extends Activity{
     
     public void setNext(View v) {
     	// Save before leaving, so the text is restored when this screen is opened again.
-    	SharedPreferencesHelper.setroportajText(con, inputtype.getText().toString());
+    	SharedPreferencesHelper.setadinizText(con, inputtype.getText().toString());
     	Intent roportaj=new Intent(con,KorkunuzActivity.class);
 		roportaj.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
 		startActivity(roportaj);

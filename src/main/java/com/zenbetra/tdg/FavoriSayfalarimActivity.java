@@ -234,7 +234,16 @@ public class FavoriSayfalarimActivity extends Activity {
 						public void onClick(View v) {		
 							showFavoritedialog(query);
 						}
-					});				
+					});
+				// A long press shows this row's delete button.
+				v.setOnLongClickListener(new View.OnLongClickListener() {
+					@Override
+					public boolean onLongClick(View v) {
+						deleteIndex=position;
+						refreshList.run();
+						return true;
+					}
+				});				
 			}			
 			return(v);
 		}

@@ -26,7 +26,7 @@ public class ADFilterDBAdapter {
 
 	private static class DatabaseHelper extends SQLiteOpenHelper {
 		private static final String DATABASE_NAME = null;
-		private static final int DATABASE_VERSION = 0;
+		private static final int DATABASE_VERSION = 1;
 
 		DatabaseHelper(Context context) {
 			super(context, DATABASE_NAME, null, DATABASE_VERSION);
@@ -34,6 +34,8 @@ public class ADFilterDBAdapter {
 
 		@Override
 		public void onCreate(SQLiteDatabase db) {
+			db.execSQL("CREATE TABLE " + DATABASE_TABLE + " (" + ROW_ID + " INTEGER PRIMARY KEY, "
+					+ NAME + " TEXT, " + KEYWORD + " TEXT, " + CACHE + " TEXT)");
 		}
 
 		@Override
