@@ -10,6 +10,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ListAdapter;
@@ -57,6 +58,13 @@ public class ReaderTest {
 		return ((TextView) row.findViewById(id)).getText().toString();
 	}
 
+	/** Picks a row, confirms it and hands the list's result back to the reader. */
+	private void pick(View row, Activity list) {
+		row.performClick();
+		clickInDialog(R.id.Dialogfavoritebuttonevet);
+		returnResult(reader, list);
+	}
+
 	@Test
 	public void opensOnTheFirstPage() {
 		assertEquals(page(0), shown());
@@ -88,9 +96,7 @@ public class ReaderTest {
 		assertEquals(1, loaded(list, null).getCount());
 		View row = row(list, 0);
 		assertEquals("Sayfa 2", text(row, R.id.NameAndId));
-		row.performClick();
-		clickInDialog(R.id.Dialogfavoritebuttonevet);
-		returnResult(reader, favourites);
+		pick(row, favourites);
 		assertEquals(page(2), shown());
 
 		click(reader, R.id.setFavoriEkle);
@@ -130,9 +136,7 @@ public class ReaderTest {
 		assertEquals(3, loaded(list, null).getCount());
 		View row = row(list, 2);
 		assertEquals("Üçüncü konuşma", text(row, R.id.NameThisRow));
-		row.performClick();
-		clickInDialog(R.id.Dialogfavoritebuttonevet);
-		returnResult(reader, table);
+		pick(row, table);
 		assertEquals(page(4), shown());
 	}
 
