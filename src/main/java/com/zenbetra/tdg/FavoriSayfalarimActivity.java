@@ -234,7 +234,7 @@ public class FavoriSayfalarimActivity extends Activity {
 						public void onClick(View v) {		
 							showFavoritedialog(query);
 						}
-					});
+					});				
 				// A long press shows this row's delete button.
 				v.setOnLongClickListener(new View.OnLongClickListener() {
 					@Override
@@ -243,7 +243,7 @@ public class FavoriSayfalarimActivity extends Activity {
 						refreshList.run();
 						return true;
 					}
-				});				
+				});
 			}			
 			return(v);
 		}
