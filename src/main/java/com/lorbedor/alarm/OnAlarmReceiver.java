@@ -28,11 +28,11 @@ public class OnAlarmReceiver extends BroadcastReceiver {
         String message = "";
         // Any id other than 0, 1 or 2 leaves the message empty.
         switch (id){
-            case 0: message = context.getString(R.string.everyday).replaceAll("%@", SharedPreferencesHelper.getadinizText(context));
+            case 0: message = context.getString(R.string.everyday).replace("%@", SharedPreferencesHelper.getadinizText(context));
                 break;
-            case 1: message = context.getString(R.string.wkly).replaceAll("%@",SharedPreferencesHelper.getadinizText(context));
+            case 1: message = context.getString(R.string.wkly).replace("%@",SharedPreferencesHelper.getadinizText(context));
                 break;
-            case 2: message =  context.getString(R.string.monthly).replaceAll("%@",SharedPreferencesHelper.getadinizText(context));
+            case 2: message =  context.getString(R.string.monthly).replace("%@",SharedPreferencesHelper.getadinizText(context));
                 break;
         }
         NotificationManager mNotificationManager = (NotificationManager) context

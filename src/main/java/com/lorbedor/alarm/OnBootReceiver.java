@@ -29,7 +29,7 @@ public class OnBootReceiver extends BroadcastReceiver {
         Intent i = new Intent(ctxt, OnAlarmReceiver.class);
         i.putExtra("id", id);
         // id is the request code, so each id keeps its own separate alarm.
-        return (PendingIntent.getBroadcast(ctxt, id, i,id));
+        return (PendingIntent.getBroadcast(ctxt, id, i,0));
     }
     
 	/**

@@ -61,8 +61,10 @@ public class FavoriSayfalarimActivity extends Activity {
 	private void getFavData(){
 		final BusyDialog busyNow=new BusyDialog(con, false);
 		busyNow.show();
-		// Cleared on the UI thread before loading, so if the load fails the list shows empty.
+		// Cleared on the UI thread before loading, so if the load fails the list shows empty; the
+		// bound adapter is told at once, so the list never lays out rows that are gone.
 		favList.removeAllElements();
+		refreshList.run();
 		Thread thread = new Thread(new Runnable() {
 			public void run() {
 				try {

@@ -120,6 +120,7 @@ public class ReaderTest {
 		assertEquals(View.VISIBLE, delete.getVisibility());
 		assertEquals(View.GONE, row(list, 0).findViewById(R.id.Rowdeletebutton).getVisibility());
 		delete.performClick();
+		assertEquals(list.getAdapter().getCount(), list.getCount());
 
 		assertEquals(1, loaded(list, before).getCount());
 		assertEquals("Sayfa 0", text(row(list, 0), R.id.NameAndId));

@@ -28,7 +28,7 @@ public class AllURL {
 		return BaseURL.HTTP+"about/";
 	}
 	public static String getconversationsURL(){
-		return BaseURL.HTTP+"conversations/?myId=139";
+		return BaseURL.HTTP+"conversations/?myId="+AppConstant.myID;
 	}
 	public static String booleanToString(boolean b) {
 		return b ? "1" : "0";
@@ -307,7 +307,7 @@ public class AllURL {
 			params.add(new BasicNameValuePair("myId", AppConstant.myID));
 			params.add(new BasicNameValuePair("conversation", conversationId));
 			params.add(new BasicNameValuePair("messageId", messageId));
-			HTTPPostHelper post = new HTTPPostHelper(BaseURL.HTTP + "conversationgeolocation/",params);
+			HTTPPostHelper post = new HTTPPostHelper(BaseURL.HTTP + "deletemessage/",params);
 			return post;		
 		}
 		

@@ -207,7 +207,7 @@ public class AndroidUtils {
 			outputStream.close();
 			inputStream.close();
 		} catch (IOException e) {
-
+			try { inputStream.close(); } catch (IOException e2) { }
 		}
 		return outputStream.toString();
 	}

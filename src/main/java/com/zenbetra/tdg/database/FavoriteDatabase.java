@@ -61,6 +61,7 @@ public class FavoriteDatabase extends SQLiteOpenHelper {
         cursor.moveToLast();
         if (cursor.getCount() != 0)
             isFav = true;
+        cursor.close();
         db.close();
         return isFav;
     }
@@ -107,6 +108,7 @@ public class FavoriteDatabase extends SQLiteOpenHelper {
                 myList.addElement(res);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         Log.d("after My list size ", ": " + myList.size());
         db.close();
         return myList;

@@ -11,11 +11,9 @@ public class AllFavoriSayfalarim {
 	private static Vector<FavoriSayfalarim> allFavoriSayfalarim = new Vector<FavoriSayfalarim>();
 
 	/**
-	 * Empties the shared vector before returning it, so callers get the live vector with nothing
-	 * in it.
+	 * Returns the live shared vector with what it holds; removeAll() empties it.
 	 */
 	public static Vector<FavoriSayfalarim> getAllFavoriSayfalarim() {
-		allFavoriSayfalarim.removeAllElements();
 		return AllFavoriSayfalarim.allFavoriSayfalarim;
 	}
 

@@ -33,6 +33,13 @@ public class RequestTest {
 	}
 
 	@Test
+	public void messageRequestsGoForTheSignedInUser() {
+		AppConstant.myID = "42";
+		assertEquals(HTTP + "conversations/?myId=42", AllURL.getconversationsURL());
+		assertEquals(HTTP + "deletemessage/", AllURL.getDeleteMessageURL("5", "9").url);
+	}
+
+	@Test
 	public void addressesFollowTheBaseSetAtCallTime() {
 		assertEquals(HTTP + "a+b%2Fsayfa+%C3%A7", BaseURL.makeHTTPURL("a b/sayfa ç"));
 		BaseURL.setHTTP("http://127.0.0.1:8080/api/");
