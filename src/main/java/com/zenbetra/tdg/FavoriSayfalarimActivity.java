@@ -200,8 +200,8 @@ public class FavoriSayfalarimActivity extends Activity {
 				final Button deleteButton=(Button) v.findViewById(R.id.Rowdeletebutton);
 				
 				// getName and getTextDes must not be null here, or the row throws.
-				id.setText(query.getName().toString().trim());
-				des.setText(query.getTextDes().toString().trim());
+				id.setText(query.getName().trim());
+				des.setText(query.getTextDes().trim());
 				
 				// Visibility is set on every bind because recycled rows keep the state of their
 				// last use.

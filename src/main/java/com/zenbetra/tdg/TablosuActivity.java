@@ -109,7 +109,7 @@ public class TablosuActivity extends Activity {
 			if (position < temp.size()) {
 				final FavoriteTablosu query = temp.elementAt(position);
 				TextView name = (TextView) v.findViewById(R.id.NameThisRow);
-				name.setText(query.getConversation().toString().trim());
+				name.setText(query.getConversation().trim());
 				// The listener is set on every bind, so a recycled row opens the item it now
 				// shows.
 				v.setOnClickListener(new View.OnClickListener() {
