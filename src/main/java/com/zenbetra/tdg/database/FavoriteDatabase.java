@@ -53,11 +53,11 @@ public class FavoriteDatabase extends SQLiteOpenHelper {
     /**
      * The id is bound as a parameter. Any matching row counts as a favourite.
      */
-    public boolean isFavoriteBySongID(String resID) {
+    public boolean isFavoriteByID(String resID) {
         String query = "SELECT *  FROM " + TABLE_Fav + " where " + favId + "=?";
         boolean isFav = false;
         SQLiteDatabase db = this.getWritableDatabase();
-        Cursor cursor = db.rawQuery(query, new String[] { String.valueOf(resID) });
+        Cursor cursor = db.rawQuery(query, new String[] { resID });
         cursor.moveToLast();
         if (cursor.getCount() != 0)
             isFav = true;
@@ -72,7 +72,7 @@ public class FavoriteDatabase extends SQLiteOpenHelper {
      */
     public boolean addFavorite(FavoriSayfalarim res) {
         boolean favorite;
-        if (isFavoriteBySongID(res.getId())) {
+        if (isFavoriteByID(res.getId())) {
             deleteFromDB(res.getId());
             favorite = false;
         } else {
@@ -93,7 +93,6 @@ public class FavoriteDatabase extends SQLiteOpenHelper {
      */
     public Vector<FavoriSayfalarim> getAllFav() {
         Vector<FavoriSayfalarim> myList = new Vector<FavoriSayfalarim>();
-        myList.removeAllElements();
         SQLiteDatabase db = this.getWritableDatabase();
         String query = "SELECT * FROM " + TABLE_Fav;
         Cursor cursor = db.rawQuery(query, null);
