@@ -10,7 +10,7 @@ import org.apache.http.cookie.Cookie;
  * Separate from Cookies: resetting this cookie list leaves the one in Cookies untouched, and the
  * reverse.
  */
-public class CurrentData1
+public class CurrentData
 {
 
 	private static List<Cookie> cookies = null;
@@ -28,7 +28,7 @@ public class CurrentData1
 
 	public static void setBitmap(Bitmap bitmap)
 	{
-		CurrentData1.bitmap = bitmap;
+		CurrentData.bitmap = bitmap;
 	}
 
 	public static List<Cookie> getCookies()
@@ -43,18 +43,18 @@ public class CurrentData1
 
 	public static void resetCookies()
 	{
-		CurrentData1.cookies = null;
+		CurrentData.cookies = null;
 	}
 
 	public static void setCookies(List<Cookie> cookies)
 	{
-		CurrentData1.cookies = cookies;
+		CurrentData.cookies = cookies;
 	}
 
 
 	public static void setOrderableSession(String orderablesession)
 	{
-		CurrentData1.orderableSession = orderablesession;
+		CurrentData.orderableSession = orderablesession;
 	}
 
 	
