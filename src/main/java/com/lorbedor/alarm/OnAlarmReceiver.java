@@ -62,7 +62,7 @@ public class OnAlarmReceiver extends BroadcastReceiver {
         n.flags |= Notification.FLAG_AUTO_CANCEL;
         n.setLatestEventInfo(context,
                 context.getText(R.string.app_name), message, pi);
-        // Using id as the tag means a new notification of the same kind replaces the earlier one.
+        // Using id as the notification id means a new notification of the same kind replaces the earlier one.
         mNotificationManager.notify(id, n);
 
     }
